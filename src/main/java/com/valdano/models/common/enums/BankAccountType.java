@@ -1,0 +1,5 @@
+package com.valdano.models.common.enums;
+
+public enum BankAccountType {
+    SAVINGS, CURRENT
+}

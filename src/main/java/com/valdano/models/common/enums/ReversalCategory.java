@@ -1,0 +1,5 @@
+package com.valdano.models.common.enums;
+
+public enum ReversalCategory {
+    FULL, PARTIAL
+}
