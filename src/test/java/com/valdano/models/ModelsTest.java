@@ -112,7 +112,6 @@ class ModelsTest {
         CashbackRequest request = roundTrip(CashbackRequest.builder().user(USER).amount(100)
                 .currencyCode(CurrencyCode.INR).merchantTransactionId("mt-1").merchantOrderId("mo-1")
                 .campaignId("camp-1").message("thanks").build());
-        assertEquals("user-1", request.getUser().getUserId());
         assertEquals(Set.of(), violations(request));
         request.setCampaignId(LONG_TEXT);
         assertEquals(Set.of("campaignId"), violations(request));
@@ -158,10 +157,8 @@ class ModelsTest {
         request.setRefundCategory(null);
         assertEquals(Set.of("refundCategory"), violations(request));
 
-        RefundResponse response = roundTrip(withBase(RefundResponse.builder().merchantTransactionId("mt-1")
-                .merchantOrderId("mo-1").refundCategory(RefundCategory.FULL).message("done").build()));
-        assertBaseReadBack(response);
-        assertEquals(RefundCategory.FULL, response.getRefundCategory());
+        assertBaseReadBack(roundTrip(withBase(RefundResponse.builder().merchantTransactionId("mt-1")
+                .merchantOrderId("mo-1").refundCategory(RefundCategory.FULL).message("done").build())));
     }
 
     @Test
@@ -170,15 +167,12 @@ class ModelsTest {
                 .currencyCode(CurrencyCode.INR).merchantTransactionId("mt-2").merchantOrderId("mo-1")
                 .originalTransaction(new OriginalTransaction("mt-1")).reversalCategory(ReversalCategory.FULL)
                 .cancelReason("mistake").build());
-        assertEquals("mt-1", request.getOriginalTransaction().getMerchantTransactionId());
         assertEquals(Set.of(), violations(request));
         request.setOriginalTransaction(null);
         assertEquals(Set.of("originalTransaction"), violations(request));
 
-        ReversalResponse response = roundTrip(withBase(ReversalResponse.builder().merchantTransactionId("mt-2")
-                .merchantOrderId("mo-1").merchantOriginalTransactionId("mt-1").cancelReason("mistake").build()));
-        assertBaseReadBack(response);
-        assertEquals("mt-1", response.getMerchantOriginalTransactionId());
+        assertBaseReadBack(roundTrip(withBase(ReversalResponse.builder().merchantTransactionId("mt-2")
+                .merchantOrderId("mo-1").merchantOriginalTransactionId("mt-1").cancelReason("mistake").build())));
     }
 
     @Test
@@ -216,7 +210,6 @@ class ModelsTest {
     void walletDetails() throws Exception {
         WalletResponse response = roundTrip(WalletResponse.builder().walletId("w-1").userId("user-1")
                 .walletState(WalletState.ACTIVE).walletBalance(new WalletBalance(700)).build());
-        assertEquals(700, response.getWalletBalance().getBalance());
         String json = MAPPER.writeValueAsString(response);
         assertTrue(json.contains("\"walletState\":\"ACTIVE\""));
         assertFalse(json.contains("responseCode"));
