@@ -130,6 +130,8 @@ class ModelsTest {
 
         request.setIfsc("HDFC1001234");
         assertEquals(Set.of("ifsc"), violations(request));
+        request.setIfsc("HD|C0001234");
+        assertEquals(Set.of("ifsc"), violations(request));
         request.setIfsc("HDFC0001234");
         request.setBankAccountType(null);
         assertEquals(Set.of("bankAccountType"), violations(request));

@@ -47,7 +47,7 @@ public class MoveoutRequest extends BaseRequest {
 
     @NotNull
     @NotEmpty
-    @Pattern(regexp = "^[A-Z|a-z]{4}[0][\\w]{6}$")
+    @Pattern(regexp = "^[A-Za-z]{4}[0][\\w]{6}$")
     private String ifsc;
 
     @NotNull
